@@ -1,0 +1,6 @@
+// Stand-in for Fabric API's level render context.
+package net.fabricmc.fabric.api.client.rendering.v1.level;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+
+public record LevelRenderContext(MultiBufferSource bufferSource) {}

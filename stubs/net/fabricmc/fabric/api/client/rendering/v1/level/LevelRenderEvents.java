@@ -1,0 +1,8 @@
+// Stand-in for Fabric API's level render events.
+package net.fabricmc.fabric.api.client.rendering.v1.level;
+
+import net.fabricmc.fabric.api.event.Event;
+
+public interface LevelRenderEvents {
+	Event<LevelRenderContext> AFTER_TRANSLUCENT_TERRAIN = new Event<>();
+}

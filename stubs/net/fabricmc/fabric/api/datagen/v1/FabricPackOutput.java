@@ -1,0 +1,6 @@
+// Stand-in for Fabric API's pack output.
+package net.fabricmc.fabric.api.datagen.v1;
+
+import java.nio.file.Path;
+
+public record FabricPackOutput(Path root, String modId) {}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's local player.
+package net.minecraft.client.player;
+
+import net.minecraft.core.BlockPos;
+
+public record LocalPlayer(BlockPos blockPosition) {}

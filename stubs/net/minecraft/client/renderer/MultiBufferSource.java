@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's buffer source.
+package net.minecraft.client.renderer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MultiBufferSource {
+	public List<String> drawn = new ArrayList<>();
+}
