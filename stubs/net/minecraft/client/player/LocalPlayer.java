@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's local player.
+// Stand-in for Minecraft.
 package net.minecraft.client.player;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's buffer source.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;

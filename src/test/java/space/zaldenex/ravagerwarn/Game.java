@@ -64,6 +64,7 @@ public class Game {
 	}
 
 	public static List<String> frame() {
+		for (Runnable task; (task = Minecraft.getInstance().tasks.poll()) != null; ) task.run();
 		LevelRenderContext context = new LevelRenderContext(new MultiBufferSource());
 		LevelExtractionEvents.END_EXTRACTION.invoke(context);
 		LevelRenderEvents.AFTER_TRANSLUCENT_TERRAIN.invoke(context);

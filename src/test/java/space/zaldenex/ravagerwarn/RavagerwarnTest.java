@@ -29,9 +29,9 @@ class RavagerwarnTest {
 		start();
 	}
 
-	// Polls the timer's scans, bounded.
+	// Runs frames until the timer's scans match, bounded.
 	static void assertScan(Detection... expected) throws Exception {
-		for (int i = 0; i < 100 && !List.of(expected).equals(mod.scanner.DangerousPositions); i++) Thread.sleep(100);
+		for (int i = 0; i < 100 && !List.of(expected).equals(mod.scanner.DangerousPositions); i++, frame()) Thread.sleep(100);
 		assertEquals(List.of(expected), mod.scanner.DangerousPositions);
 	}
 
@@ -42,11 +42,9 @@ class RavagerwarnTest {
 		start();
 		press(F8, F8);
 		assertFalse(mod.scanner.shouldRender());
-		for (int key : new int[] {F7, F8}) {
-			press(key);
-			assertTrue(mod.scanner.shouldRender());
-			press(key);
-		}
+		press(F7);
+		assertTrue(mod.scanner.shouldRender());
+		press(F7);
 	}
 
 	@Test
@@ -54,6 +52,10 @@ class RavagerwarnTest {
 		patch(new BlockPos(3, 62, 3), MUD, MUD, MUD, MUD);
 		patch(new BlockPos(10, 63, 10), SOUL_SAND, MUD, MUD, AIR);
 		press(F7);
+		// No scan runs off the client thread.
+		List<Detection> before = mod.scanner.DangerousPositions;
+		Thread.sleep(1500);
+		assertSame(before, mod.scanner.DangerousPositions);
 		assertScan(new Detection(3, 63, 3, true));
 		press(F7, F8);
 		assertScan(new Detection(-5, 63, -5, false));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's debug renderer.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.debug;
 
 import net.minecraft.client.renderer.MultiBufferSource;

@@ -11,6 +11,7 @@ import net.fabricmc.fabric.api.client.keymapping.v1.KeyMappingHelper;
 import net.fabricmc.fabric.api.client.rendering.v1.level.LevelExtractionEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.level.LevelRenderEvents;
 import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
 import net.minecraft.resources.Identifier;
 import space.zaldenex.ravagerwarn.Ravagerwarn;
 
@@ -43,12 +44,12 @@ public class RavagerwarnClient implements ClientModInitializer {
 			}
 		});
 
-		// Runs on the timer's own thread, not the client thread, once per second starting
-		// immediately.
+		// Fires once per second starting immediately and hands the scan to the client thread,
+		// which owns the level.
 		this.timer.scheduleAtFixedRate(new TimerTask() {
 			@Override
 			public void run() {
-				scanner.trigger();
+				Minecraft.getInstance().execute(scanner::trigger);
 			}
 		}, 0, 1000);
 	}

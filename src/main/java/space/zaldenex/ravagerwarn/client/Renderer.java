@@ -15,7 +15,7 @@ public class Renderer {
 	}
 
 	public void extractWaypoint(LevelRenderContext context) {
-		// The timer replaces the list whole, so this is a consistent snapshot.
+		// The scan replaces the list whole, so this is a consistent snapshot.
 		detections = rwc.scanner.shouldRender() ? rwc.scanner.DangerousPositions : List.of();
 	}
 

@@ -38,7 +38,7 @@ public class Scanner {
 		Minecraft client = Minecraft.getInstance();
 		ClientLevel level = client.level;
 
-		if (client.player != null && client.level != null && (includePotential || includeDangerous)) {
+		if (client.player != null && level != null && (includePotential || includeDangerous)) {
 			LocalPlayer player = client.player;
 			BlockPos playerPos = player.blockPosition();
 			// Each position is the corner of a 2x2 patch that must have air directly above it

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's level extraction events.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.client.rendering.v1.level;
 
 import net.fabricmc.fabric.api.event.Event;
