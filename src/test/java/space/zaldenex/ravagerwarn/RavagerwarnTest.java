@@ -31,8 +31,8 @@ class RavagerwarnTest {
 
 	// Runs frames until the timer's scans match, bounded.
 	static void assertScan(Detection... expected) throws Exception {
-		for (int i = 0; i < 100 && !List.of(expected).equals(mod.scanner.DangerousPositions); i++, frame()) Thread.sleep(100);
-		assertEquals(List.of(expected), mod.scanner.DangerousPositions);
+		for (int i = 0; i < 100 && !List.of(expected).equals(mod.scanner.detections); i++, frame()) Thread.sleep(100);
+		assertEquals(List.of(expected), mod.scanner.detections);
 	}
 
 	@Test
@@ -53,9 +53,9 @@ class RavagerwarnTest {
 		patch(new BlockPos(10, 63, 10), SOUL_SAND, MUD, MUD, AIR);
 		press(F7);
 		// No scan runs off the client thread.
-		List<Detection> before = mod.scanner.DangerousPositions;
+		List<Detection> before = mod.scanner.detections;
 		Thread.sleep(1500);
-		assertSame(before, mod.scanner.DangerousPositions);
+		assertSame(before, mod.scanner.detections);
 		assertScan(new Detection(3, 63, 3, true));
 		press(F7, F8);
 		assertScan(new Detection(-5, 63, -5, false));

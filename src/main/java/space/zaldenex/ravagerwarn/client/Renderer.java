@@ -16,7 +16,7 @@ public class Renderer {
 
 	public void extractWaypoint(LevelRenderContext context) {
 		// The scan replaces the list whole, so this is a consistent snapshot.
-		detections = rwc.scanner.shouldRender() ? rwc.scanner.DangerousPositions : List.of();
+		detections = rwc.scanner.shouldRender() ? rwc.scanner.detections : List.of();
 	}
 
 	public void renderAndDrawWaypoint(LevelRenderContext context) {

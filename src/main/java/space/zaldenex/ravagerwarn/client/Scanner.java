@@ -20,7 +20,7 @@ public class Scanner {
 	 */
 	private final List<Block> DANGEROUS_BLOCKS = List.of(Blocks.SOUL_SAND);
 	private final List<Block> POTENTIAL_BLOCKS = List.of(Blocks.SOUL_SAND, Blocks.MUD, Blocks.CHEST, Blocks.ENDER_CHEST, Blocks.TRAPPED_CHEST);
-	public ArrayList<Detection> DangerousPositions = new ArrayList<>();
+	public ArrayList<Detection> detections = new ArrayList<>();
 
 	private boolean includeDangerous = false;
 	private boolean includePotential = false;
@@ -68,7 +68,7 @@ public class Scanner {
 		}
 
 		// Replaced whole rather than filled in place, so a held reference keeps the previous scan.
-		DangerousPositions = temp;
+		detections = temp;
 	}
 
 	private boolean isClearAboveAll(ClientLevel level, BlockPos aPos, BlockPos bPos, BlockPos cPos, BlockPos dPos) {
