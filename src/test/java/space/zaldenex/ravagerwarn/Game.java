@@ -1,6 +1,7 @@
 package space.zaldenex.ravagerwarn;
 
 import com.google.gson.*;
+import com.mojang.blaze3d.platform.InputConstants;
 
 import java.io.InputStreamReader;
 import java.nio.file.Path;
@@ -20,7 +21,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 // The example: plays the game's part.
 public class Game {
-	public static final int F7 = 296, F8 = 297;
+	public static final int F7 = InputConstants.KEY_F7, F8 = InputConstants.KEY_F8;
 
 	public static void main(String[] args) throws Exception {
 		load(Path.of(args[0]));

@@ -20,8 +20,8 @@ public class RavagerwarnClient implements ClientModInitializer {
 	/**
 	 * Registered when this class is constructed, before onInitializeClient runs.
 	 */
-	public KeyMapping toggleDangerous = KeyMappingHelper.registerKeyMapping(new KeyMapping("key.ravager-warn.dangerous",InputConstants.Type.KEYSYM, 296, CATEGORY));
-	public KeyMapping togglePotential = KeyMappingHelper.registerKeyMapping(new KeyMapping("key.ravager-warn.potential",InputConstants.Type.KEYSYM, 297, CATEGORY));
+	public KeyMapping toggleDangerous = KeyMappingHelper.registerKeyMapping(new KeyMapping("key.ravager-warn.dangerous",InputConstants.Type.KEYSYM, InputConstants.KEY_F7, CATEGORY));
+	public KeyMapping togglePotential = KeyMappingHelper.registerKeyMapping(new KeyMapping("key.ravager-warn.potential",InputConstants.Type.KEYSYM, InputConstants.KEY_F8, CATEGORY));
 
 	public Renderer renderer = new Renderer(this);
 	public Scanner scanner = new Scanner(this);
